@@ -306,7 +306,7 @@ public final class d {
     public static final int disabled_alpha_material_dark = 2131165983;
 
     /**
-     * After this entry the values skip 2131165985, which is entry index 0x0301. The names on
+     * After this entry the values skip 2131165985, which is entry index 0x0321. The names on
      * either side are still in alphabetical order, so the gap is not a sign of misordering.
      */
     public static final int disabled_alpha_material_light = 2131165984;
